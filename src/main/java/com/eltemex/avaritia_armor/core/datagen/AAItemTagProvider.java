@@ -1,0 +1,48 @@
+package com.eltemex.avaritia_armor.core.datagen;
+
+import com.eltemex.avaritia_armor.AvaritiaArmor;
+import com.eltemex.avaritia_armor.core.registry.AAArmorMaterials;
+import com.eltemex.avaritia_armor.core.registry.AAItems;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.tags.IntrinsicHolderTagsProvider;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.Item;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tags are keyed through each item's built-in registry holder, so the items must already be
+ * registered when tags are added.
+ */
+public class AAItemTagProvider extends IntrinsicHolderTagsProvider<Item> {
+    public AAItemTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+        super(output, Registries.ITEM, registries, item -> item.builtInRegistryHolder().key(), AvaritiaArmor.MOD_ID);
+    }
+
+    @Override
+    protected void addTags(HolderLookup.@NotNull Provider provider) {
+        // Listing these in the trimmable tag makes them valid for trim smithing; the trim models
+        // generated for the same pieces are needed for the trims to show.
+        this.tag(ItemTags.TRIMMABLE_ARMOR)
+                .add(AAItems.BLAZE_HELMET.get())
+                .add(AAItems.BLAZE_CHESTPLATE.get())
+                .add(AAItems.BLAZE_LEGGINGS.get())
+                .add(AAItems.BLAZE_BOOTS.get())
+                .add(AAItems.CRYSTAL_HELMET.get())
+                .add(AAItems.CRYSTAL_CHESTPLATE.get())
+                .add(AAItems.CRYSTAL_LEGGINGS.get())
+                .add(AAItems.CRYSTAL_BOOTS.get());
+
+        // Each core repairs its own armor set through the tag that set's material points at.
+        this.tag(AAArmorMaterials.REPAIRS_BLAZE_ARMOR)
+                .add(AAItems.INFERNAL_CORE.get());
+
+        this.tag(AAArmorMaterials.REPAIRS_CRYSTAL_ARMOR)
+                .add(AAItems.CRYSTAL_CORE.get());
+    }
+}
