@@ -3,7 +3,9 @@ package com.eltemex.avaritia_armor.core.event;
 import com.eltemex.avaritia_armor.core.registry.AAArmorSlots;
 import com.eltemex.avaritia_armor.core.registry.AATags;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -19,7 +21,7 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 @EventBusSubscriber(modid = "avaritia_armor")
 public class InfernalArmorEvents {
 
-    private static int getInfernalArmorCount(Player player) {
+    static int getInfernalArmorCount(Player player) {
         int count = 0;
         for (ItemStack armor : AAArmorSlots.worn(player)) {
             if (armor.is(AATags.Items.INFERNAL_ARMOR)) {
@@ -44,11 +46,10 @@ public class InfernalArmorEvents {
             float bonusDamage = event.getAmount() * (0.025f * armorCount);
             event.setAmount(event.getAmount() + bonusDamage);
 
-            // addParticle only renders on the client side, so on the server this call shows
-            // nothing.
-            player.level().addParticle(ParticleTypes.FLAME,
+            // The handler runs on the server, so particles go out to the clients from there.
+            spawnParticles(player, ParticleTypes.FLAME,
                     event.getEntity().getX(), event.getEntity().getY() + 1.0, event.getEntity().getZ(),
-                    0.0, 0.1, 0.0);
+                    0.1);
         }
     }
 
@@ -65,9 +66,9 @@ public class InfernalArmorEvents {
             // burning target.
             player.heal(0.25f * armorCount);
 
-            player.level().addParticle(ParticleTypes.HEART,
+            spawnParticles(player, ParticleTypes.HEART,
                     player.getX(), player.getY() + 1.5, player.getZ(),
-                    0.0, 0.0, 0.0);
+                    0.0);
         }
     }
 
@@ -91,10 +92,20 @@ public class InfernalArmorEvents {
                 // already running.
                 livingAttacker.setRemainingFireTicks(80);
 
-                player.level().addParticle(ParticleTypes.LAVA,
+                spawnParticles(player, ParticleTypes.LAVA,
                         livingAttacker.getX(), livingAttacker.getY() + 1.0, livingAttacker.getZ(),
-                        0.0, 0.1, 0.0);
+                        0.1);
             }
+        }
+    }
+
+    /**
+     * One particle at the given point with the given speed, sent to the clients; nothing happens
+     * off the server.
+     */
+    private static void spawnParticles(Player player, ParticleOptions particle, double x, double y, double z, double speed) {
+        if (player.level() instanceof ServerLevel serverLevel) {
+            serverLevel.sendParticles(particle, x, y, z, 1, 0.0, 0.0, 0.0, speed);
         }
     }
 }

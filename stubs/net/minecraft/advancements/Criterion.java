@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's advancement Criterion.
+package net.minecraft.advancements;
+public record Criterion<T>(T trigger) {}

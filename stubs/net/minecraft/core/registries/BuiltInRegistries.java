@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BuiltInRegistries.
+package net.minecraft.core.registries;
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.*;
+public class BuiltInRegistries {
+  public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+  public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB);
+}

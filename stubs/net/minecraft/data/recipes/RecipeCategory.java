@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RecipeCategory.
+package net.minecraft.data.recipes;
+public enum RecipeCategory {
+  COMBAT
+}

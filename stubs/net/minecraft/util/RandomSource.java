@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's RandomSource, backed by java.util.Random.
+package net.minecraft.util;
+import java.util.Random;
+public interface RandomSource {
+  float nextFloat();
+  static RandomSource create() { return new Random()::nextFloat; }
+}
