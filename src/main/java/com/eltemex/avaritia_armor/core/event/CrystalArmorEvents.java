@@ -63,11 +63,16 @@ public class CrystalArmorEvents {
         // Effects are applied only on the logical server so client and server don't both add them.
         if (player.level().isClientSide()) return;
 
-        if (isWearingFullInfinityArmor(player)) {
+        // A full infinity set gives all three; a full infernal set (crystal pieces count) gives
+        // fire resistance, a full crystal set regeneration and resistance.
+        boolean fullInfinity = isWearingFullInfinityArmor(player);
+        if (fullInfinity || InfernalArmorEvents.getInfernalArmorCount(player) == 4) {
             // 40-tick duration is refreshed every tick, so the effect never runs out while the set
             // is worn and ends about 2 seconds after removal. The last flag keeps the HUD icon
             // while hiding particles.
             player.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 40, 0, false, false, true));
+        }
+        if (fullInfinity || isWearingFullCrystalArmor(player)) {
             player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 40, 1, false, false, true));
             player.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 40, 2, false, false, true));
         }
