@@ -23,6 +23,12 @@ public class LivingEntity extends Entity {
     return !event.isCanceled();
   }
   public boolean addEffect(MobEffectInstance effect) { return effects.put(effect.getEffect(), effect) != effect; }
+  protected void tickEffects() {
+    for (MobEffectInstance e : List.copyOf(effects.values())) {
+      if (e.getEffect() == MobEffects.REGENERATION && e.getDuration() % (50 >> e.getAmplifier()) == 0) heal(1);
+      if (e.getDuration() > 1) addEffect(new MobEffectInstance(e.getEffect(), e.getDuration() - 1, e.getAmplifier())); else effects.remove(e.getEffect());
+    }
+  }
   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

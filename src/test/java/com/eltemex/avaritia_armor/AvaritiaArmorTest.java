@@ -160,6 +160,10 @@ class AvaritiaArmorTest {
         List<List<Integer>> amplifiers = players.stream().map(player -> List.of(MobEffects.FIRE_RESISTANCE, MobEffects.REGENERATION, MobEffects.RESISTANCE)
                 .stream().map(effect -> player.getEffect(effect) == null ? -1 : player.getEffect(effect).getAmplifier()).toList()).toList();
         assertEquals(List.of(List.of(0, 1, 2), List.of(0, 1, 2), List.of(0, -1, -1), List.of(-1, -1, -1)), amplifiers);
+        // Regeneration II heals every 25 ticks while the set is worn: ticks 17 and 42.
+        players.get(0).setHealth(10);
+        for (int tick = 1; tick < 50; tick++) players.get(0).tick();
+        assertEquals(12f, players.get(0).getHealth());
     }
 
     @Test

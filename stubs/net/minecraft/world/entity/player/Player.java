@@ -6,5 +6,5 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public class Player extends LivingEntity {
   public Player(Level level) { super(level); }
-  public void tick() { NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
+  public void tick() { tickEffects(); NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this)); }
 }

@@ -73,7 +73,12 @@ public class CrystalArmorEvents {
             player.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 40, 0, false, false, true));
         }
         if (fullInfinity || isWearingFullCrystalArmor(player)) {
-            player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 40, 1, false, false, true));
+            // Regeneration II heals when its remaining duration is a multiple of 25, so it is renewed
+            // only once down to 15 ticks (or when weaker): each 40-tick run passes 25 once.
+            MobEffectInstance regeneration = player.getEffect(MobEffects.REGENERATION);
+            if (regeneration == null || regeneration.getAmplifier() < 1 || regeneration.getDuration() <= 15) {
+                player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 40, 1, false, false, true));
+            }
             player.addEffect(new MobEffectInstance(MobEffects.RESISTANCE, 40, 2, false, false, true));
         }
 
