@@ -13,7 +13,6 @@ import net.minecraft.data.recipes.SmithingTransformRecipeBuilder;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,16 +30,16 @@ public class TPRecipeProvider extends RecipeProvider {
     protected void buildRecipes() {
 
         // Infernal armor from netherite armor
-        smithingWithInfernalCore(Items.NETHERITE_HELMET, (Item) AAItems.BLAZE_HELMET.get());
-        smithingWithInfernalCore(Items.NETHERITE_CHESTPLATE, (Item) AAItems.BLAZE_CHESTPLATE.get());
-        smithingWithInfernalCore(Items.NETHERITE_LEGGINGS, (Item) AAItems.BLAZE_LEGGINGS.get());
-        smithingWithInfernalCore(Items.NETHERITE_BOOTS, (Item) AAItems.BLAZE_BOOTS.get());
+        smithingWithInfernalCore(Items.NETHERITE_HELMET, AAItems.BLAZE_HELMET.get());
+        smithingWithInfernalCore(Items.NETHERITE_CHESTPLATE, AAItems.BLAZE_CHESTPLATE.get());
+        smithingWithInfernalCore(Items.NETHERITE_LEGGINGS, AAItems.BLAZE_LEGGINGS.get());
+        smithingWithInfernalCore(Items.NETHERITE_BOOTS, AAItems.BLAZE_BOOTS.get());
 
         // Crystal armor from infernal armor
-        smithingWithCrystalCore((Item) AAItems.BLAZE_HELMET.get(), (Item) AAItems.CRYSTAL_HELMET.get());
-        smithingWithCrystalCore((Item) AAItems.BLAZE_CHESTPLATE.get(), (Item) AAItems.CRYSTAL_CHESTPLATE.get());
-        smithingWithCrystalCore((Item) AAItems.BLAZE_LEGGINGS.get(), (Item) AAItems.CRYSTAL_LEGGINGS.get());
-        smithingWithCrystalCore((Item) AAItems.BLAZE_BOOTS.get(), (Item) AAItems.CRYSTAL_BOOTS.get());
+        smithingWithCrystalCore(AAItems.BLAZE_HELMET.get(), AAItems.CRYSTAL_HELMET.get());
+        smithingWithCrystalCore(AAItems.BLAZE_CHESTPLATE.get(), AAItems.CRYSTAL_CHESTPLATE.get());
+        smithingWithCrystalCore(AAItems.BLAZE_LEGGINGS.get(), AAItems.CRYSTAL_LEGGINGS.get());
+        smithingWithCrystalCore(AAItems.BLAZE_BOOTS.get(), AAItems.CRYSTAL_BOOTS.get());
     }
 
     /**
@@ -50,13 +49,13 @@ public class TPRecipeProvider extends RecipeProvider {
     private void smithingWithInfernalCore(Item base, Item result) {
         SmithingTransformRecipeBuilder
                 .smithing(
-                        Ingredient.of((ItemLike) AAItems.INFERNAL_UPGRADE_SMITHING_TEMPLATE.get()),
+                        Ingredient.of(AAItems.INFERNAL_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.of(base),
-                        Ingredient.of((ItemLike) AAItems.INFERNAL_CORE.get()),
+                        Ingredient.of(AAItems.INFERNAL_CORE.get()),
                         RecipeCategory.COMBAT,
                         result
                 )
-                .unlocks("has_infernal_core", has((ItemLike) AAItems.INFERNAL_CORE.get()))
+                .unlocks("has_infernal_core", has(AAItems.INFERNAL_CORE.get()))
                 .save(output, getItemName(result) + "_smithing");
     }
 
@@ -67,13 +66,13 @@ public class TPRecipeProvider extends RecipeProvider {
     private void smithingWithCrystalCore(Item base, Item result) {
         SmithingTransformRecipeBuilder
                 .smithing(
-                        Ingredient.of((ItemLike) AAItems.CRYSTAL_UPGRADE_SMITHING_TEMPLATE.get()),
+                        Ingredient.of(AAItems.CRYSTAL_UPGRADE_SMITHING_TEMPLATE.get()),
                         Ingredient.of(base),
-                        Ingredient.of((ItemLike) AAItems.CRYSTAL_CORE.get()),
+                        Ingredient.of(AAItems.CRYSTAL_CORE.get()),
                         RecipeCategory.COMBAT,
                         result
                 )
-                .unlocks("has_crystal_core", has((ItemLike) AAItems.CRYSTAL_CORE.get()))
+                .unlocks("has_crystal_core", has(AAItems.CRYSTAL_CORE.get()))
                 .save(output, getItemName(result) + "_smithing");
     }
 
