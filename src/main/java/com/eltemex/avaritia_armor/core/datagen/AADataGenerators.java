@@ -1,6 +1,6 @@
 package com.eltemex.avaritia_armor.core.datagen;
 
-import com.eltemex.avaritia_armor.core.datagen.recipe.TPRecipeProvider;
+import com.eltemex.avaritia_armor.core.datagen.recipe.AARecipeProvider;
 
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -17,6 +17,6 @@ public class AADataGenerators {
         event.createProvider(AAItemModelProvider::new);
         event.createProvider(AAEquipmentAssetProvider::new);
         event.createProvider(AAItemTagProvider::new);
-        event.createProvider(TPRecipeProvider.Runner::new);
+        event.createProvider(AARecipeProvider.Runner::new);
     }
 }

@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
  * Generates smithing-table recipes that upgrade netherite armor to blaze armor, then blaze armor
  * to crystal armor, one recipe per armor piece.
  */
-public class TPRecipeProvider extends RecipeProvider {
+public class AARecipeProvider extends RecipeProvider {
 
-    protected TPRecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {
+    protected AARecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {
         super(registries, output);
     }
 
@@ -88,7 +88,7 @@ public class TPRecipeProvider extends RecipeProvider {
                                                       @NotNull RecipeOutput output) {
             // The framework hands in the registries and output sink; the provider exists only for
             // one datagen run.
-            return new TPRecipeProvider(registries, output);
+            return new AARecipeProvider(registries, output);
         }
 
         @NotNull
